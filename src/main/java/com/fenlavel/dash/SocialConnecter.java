@@ -41,6 +41,7 @@ public class SocialConnecter {
 	 * knows that package.
 	 */
 	public boolean appInstalled(String uri) {  
+		if(!isInit)Init();
         try {  
             pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);  
             return true;  
@@ -143,6 +144,7 @@ public class SocialConnecter {
 	 * the package manager on every call, so sendToTwitter runs one query per candidate.
 	 */
 	public boolean isBrowser(String name){
+		if(!isInit)Init();
 		boolean found = false;
     	Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse("http://google.com/"));
     	List<ResolveInfo> browserList = pm.queryIntentActivities(intent, 0);
