@@ -25,6 +25,6 @@ public class MapBuilder {
     }
 
     public Map<String, String> build() {
-        return new LinkedHashMap<String, String>(fields);
+        return fields;
     }
 }
