@@ -81,7 +81,7 @@ public class SocialConnecter {
 	    	// A failure to parse or launch the LINE URI is swallowed, and the caller gets no
 	    	// signal.
 	    	try {
-	            String uri = "line://msg/text/" + text;
+	            String uri = "line://msg/text/" + Uri.encode(text);
 	            Intent intent = Intent.parseUri(uri, Intent.URI_INTENT_SCHEME);
 	            context.startActivity(intent);
 	        } catch (Exception e) {
@@ -101,7 +101,7 @@ public class SocialConnecter {
 		if(!isInit)Init();
     	List<Intent> intentList = new ArrayList<Intent>();
     	
-    	String url = "https://twitter.com/intent/tweet?text=" + tweet;
+    	String url = "https://twitter.com/intent/tweet?text=" + Uri.encode(tweet);
     	Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(url));
     	// Builds one targeted intent per app that can open the tweet web URL. Browsers keep the
     	// URL, and the others get a send intent.

@@ -64,21 +64,21 @@ public class SocialConnecterTest {
         assertEquals("没有安装LINE应用。要安装吗？", press(BUTTON_POSITIVE));
         assertEquals(Uri.parse(STORE + "jp.naver.line.android"), nextStarted().getData());
         Device.install(activity, "jp.naver.line.android");
-        social.sendToLine("hello");
-        assertEquals(Uri.parse("line://msg/text/hello"), nextStarted().getData());
+        social.sendToLine("hello #1");
+        assertEquals(Uri.parse("line://msg/text/hello%20%231"), nextStarted().getData());
     }
 
     @Test
     public void sendToTwitterGivesBrowsersTheWebLinkAndOtherAppsASend() {
         Device.installLinkOpener(activity, "org.example.browser.Browser", null);
         Device.installLinkOpener(activity, "org.example.tweets.Links", "twitter.com");
-        social.sendToTwitter("hi");
+        social.sendToTwitter("hi #1");
         Map<String, Intent> targets = chooserTargetsByPackage();
         assertEquals(2, targets.size());
-        assertEquals(Uri.parse("https://twitter.com/intent/tweet?text=hi"), targets.get("org.example.browser").getData());
+        assertEquals(Uri.parse("https://twitter.com/intent/tweet?text=hi%20%231"), targets.get("org.example.browser").getData());
         Intent app = targets.get("org.example.tweets");
         assertEquals(ACTION_SEND, app.getAction());
-        assertEquals("hi", app.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("hi #1", app.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("text/plain", app.getType());
 
         social.sendToTwitter("hi", "/sdcard/shot.png");
