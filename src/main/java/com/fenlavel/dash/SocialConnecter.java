@@ -40,10 +40,10 @@ public class SocialConnecter {
 	 * The argument is looked up as a package name. The result is true only if the package manager
 	 * knows that package.
 	 */
-	public boolean appInstalled(String uri) {  
+	public boolean appInstalled(String packageName) {  
 		if(!isInit)Init();
         try {  
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);  
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);  
             return true;  
         } catch (PackageManager.NameNotFoundException e) {  
             return false;  
