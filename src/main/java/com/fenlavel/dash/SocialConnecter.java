@@ -215,7 +215,7 @@ public class SocialConnecter {
 	    		
 	    		ad.setPositiveButton("是", new DialogInterface.OnClickListener() {
 	    			public void onClick(DialogInterface dialog, int which) {
-	    				context.finish();;  
+	    				context.finish();  
 	    			}
 	    		});
 	    		
